@@ -98,6 +98,8 @@ public class Field extends JPanel {
 		}
 		if (!heroFound) {
 			running = false;
+			lastScore = spielfeld.getScore();
+			highestScore = Math.max(highestScore, lastScore);
 			showDialog();
 		}
 
