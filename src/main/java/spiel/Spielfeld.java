@@ -27,32 +27,32 @@ public class Spielfeld {
 		if((pos_x + 1) != spielfeld[0].length){
 			unset_AlteHeldPosition(pos_y, pos_x);
 			pos_x += 1;
-			set_HeldPostition();
+			set_HeldPosition();
 		}
 	}
 	public void geheNachLinks(){
 		if((pos_x - 1) != -1){
 			unset_AlteHeldPosition(pos_y, pos_x);
 			pos_x -= 1;
-			set_HeldPostition();
+			set_HeldPosition();
 		}
 	}
 	public void geheNachOben(){
 		if((pos_y - 1) != -1){
 			unset_AlteHeldPosition(pos_y, pos_x);
 			pos_y -= 1;
-			set_HeldPostition();
+			set_HeldPosition();
 		}
 	}
 	public void geheNachUnten(){
 		if((pos_y + 1) != spielfeld.length){
 			unset_AlteHeldPosition(pos_y, pos_x);
 			pos_y += 1;
-			set_HeldPostition();
+			set_HeldPosition();
 		}
 	}
 	private void spielFeldAufbauen(){
-		set_HeldPostition();
+		set_HeldPosition();
 		set_GegnerPosition();
 		set_SchatzPosition();
 	}
@@ -87,7 +87,7 @@ public class Spielfeld {
 			}
 		}
 	}
-	private void set_HeldPostition(){
+	private void set_HeldPosition(){
 		if(spielfeld[pos_y][pos_x] == 1){
 			return;
 		}else if(spielfeld[pos_y][pos_x] == 2){
